@@ -10,7 +10,7 @@ final class BitslicePermutation implements BlockTransform {
     private final CipherState state;
 
     /**
-     * The state is stored as given. Nothing is checked, so a null state fails only when apply
+     * The state is stored as given. Nothing is checked, so a null state fails only when processBlock
      * first reads it, with a NullPointerException at the first statement.
      */
     BitslicePermutation(CipherState state) {
@@ -19,7 +19,7 @@ final class BitslicePermutation implements BlockTransform {
 
     // Mixes the shared state's bit-slice words in place; the arguments are not read.
     @Override
-    public final void apply(byte[] input, byte[] output) {
+    public final void processBlock(byte[] input, byte[] output) {
         // The steps use only AND, OR, XOR and NOT, with no shifts and no arithmetic. Bit i of
         // every result therefore depends only on bit i of the inputs, and each bit position runs
         // as its own independent copy of the same circuit. The method has no branch, loop or
@@ -35,7 +35,7 @@ final class BitslicePermutation implements BlockTransform {
         state.slice6 ^= state.slice8 ;
         // The compound XOR forms (for example slice9, slice13, slice41, slice54, slice60, slice84)
         // fold a value into a slot's existing contents rather than replacing it. Those slots carry
-        // information from before the call, and a second call folds again. For that reason apply
+        // information from before the call, and a second call folds again. For that reason processBlock
         // is not idempotent: two calls on the same state differ from one.
         state.slice9 ^= state.slice6 ;
         state.slice0 ^= state.slice9 ;

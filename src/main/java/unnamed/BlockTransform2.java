@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Holds only a reference to the shared CipherState and keeps no fields of its own, so every result
- * of process lives in that state object. Two threads calling process on instances that share one
+ * of processBlock lives in that state object. Two threads calling processBlock on instances that share one
  * CipherState would overwrite each other's intermediate fields, because nearly every field is used
  * both as scratch space and as carried state.
  */
@@ -11,7 +11,7 @@ final class BlockTransform2 implements BlockTransform {
     private final CipherState state;
 
     /**
-     * The given state object is stored as is, so changes made by process are visible to every
+     * The given state object is stored as is, so changes made by processBlock are visible to every
      * other holder of the same CipherState.
      */
     BlockTransform2(CipherState state) {
@@ -20,7 +20,7 @@ final class BlockTransform2 implements BlockTransform {
 
     // Bitsliced boolean network over the shared state fields; the byte arrays are not read or written here.
     @Override
-    public final void process(final byte[] input, final byte[] output) {
+    public final void processBlock(final byte[] input, final byte[] output) {
 
         // bo is scratch here. Its value is consumed only by the XOR into bT on the next line and
         // is replaced at 19.

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for the ad network SDK, which can't be had here: no ad ever loads.
+ */
+public interface InterstitialListener {
+
+    void onAdLoaded();
+
+    void onAdFailedToLoad();
+
+    void onAdClosed();
+}
