@@ -103,6 +103,13 @@ public class MyCreationsTest {
     }
 
     @Test
+    public void missingFolderListsNothing() {
+        File dir = first.getParentFile();
+        assertTrue(first.delete() && second.delete() && dir.delete());
+        assertEquals(0, ((ListView) open().findViewById(R.id.lvMyCreation)).getAdapter().getCount());
+    }
+
+    @Test
     public void shareYesScansAndOffersChooser() {
         Activity a = open();
         row(a, 1).findViewById(R.id.ivShare).performClick();

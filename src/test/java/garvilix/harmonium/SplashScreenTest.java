@@ -124,6 +124,18 @@ public class SplashScreenTest {
     }
 
     @Test
+    public void failedFetchLeavesGridsEmptyAndCacheTimeUnset() throws Exception {
+        server.stop();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(((GridView) splash.findViewById(R.id.gvAppList)).getAdapter());
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals("", context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE)
+                .getString("time_of_get_app_EXIT", ""));
+    }
+
+    @Test
     public void tappingAnItemOpensItsLinkOrToastsWhenNothingCan() throws Exception {
         SplashActivity splash = startSplash();
         GridView grid = splash.findViewById(R.id.gvAppList1);
