@@ -17,6 +17,7 @@ import android.media.SoundPool;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageView;
 
 import garvilix.harmonium.Activity.Main_Harmonium_Activity;
@@ -136,6 +137,7 @@ public class HarmoniumScreenTest {
         int noteRes = notes.getResourceId(note, 0);
         notes.recycle();
         ImageView key = a.findViewById(keyId);
+        assertTrue("key has no room", key.getWidth() > 0 && key.getHeight() > 0);
         assertFalse(shadowOf(pool).wasResourcePlayed(noteRes));
         key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         assertTrue(shadowOf(pool).wasResourcePlayed(noteRes));
@@ -152,7 +154,8 @@ public class HarmoniumScreenTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         for (int id : new int[] {R.id.title1, R.id.play, R.id.save, R.id.cancle}) {
-            assertTrue(dialog.findViewById(id).isShown());
+            View v = dialog.findViewById(id);
+            assertTrue(v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
         }
         assertEquals("Record", record.getTag());
         return dialog;

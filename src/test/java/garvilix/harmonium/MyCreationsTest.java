@@ -98,6 +98,9 @@ public class MyCreationsTest {
         assertEquals(Arrays.asList(first.getName(), second.getName()),
                 Arrays.asList(name(row(a, 0)), name(row(a, 1))));
         assertNull(row(a, 2));
+        View row = row(a, 0), end = row.findViewById(R.id.ivSetAsRingtone);
+        assertTrue(row.findViewById(R.id.tvFileName).getWidth() > 0);
+        assertTrue(end.getWidth() > 0 && end.getRight() <= row.getWidth());
         a.findViewById(R.id.llBackForMyCreation).performClick();
         assertTrue(a.isFinishing());
     }

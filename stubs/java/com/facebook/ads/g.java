@@ -1,12 +1,12 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
 /**
- * Stand-in for the ad network SDK, which can't be had here: no ad ever loads. A banner that stays empty.
+ * Stand-in for the ad network SDK, which can't be had here: no ad ever loads. A banner that stays empty and, having no child, takes no room.
  */
-public class g extends View implements a {
+public class g extends FrameLayout implements a {
 
     public g(Context context, String placementId, f size) {
         super(context);
