@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -73,11 +74,15 @@ public class SplashScreenTest {
     }
 
     private void saveList(int hoursAgo) {
+        saveList(hoursAgo, 13);
+    }
+
+    private void saveList(int hoursAgo, int entries) {
         Context context = RuntimeEnvironment.getApplication();
         String time = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
                 .format(new Date(System.currentTimeMillis() - TimeUnit.HOURS.toMillis(hoursAgo)));
         StringBuilder json = new StringBuilder("{\"data\":[");
-        for (int i = 0; i < 13; i++) {
+        for (int i = 0; i < entries; i++) {
             json.append(i == 0 ? "" : ",").append("{\"application_name\":\"Saved ").append(i)
                     .append("\",\"application_link\":\"market://details?id=saved").append(i)
                     .append("\",\"icon\":\"saved.png\"}");
@@ -121,6 +126,25 @@ public class SplashScreenTest {
         splash = startSplash();
         assertEquals(1, server.listRequests.get());
         assertEquals(3, count(splash, R.id.gvAppList2));
+    }
+
+    @Test
+    public void listShorterThanTwelveFillsTheGridsInOrder() throws Exception {
+        saveList(0, 5);
+        SplashActivity splash = startSplash();
+        assertEquals(5, count(splash, R.id.gvAppList));
+        assertEquals(0, count(splash, R.id.gvAppList1));
+        assertEquals(0, count(splash, R.id.gvAppList2));
+    }
+
+    @Test
+    public void emptyAnswerIsFetchedOnlyOnce() throws Exception {
+        server.stop();
+        server = new AppListServer(0, Files.createTempFile("apps", ".json"));
+        AppConfig.serverUrl = "http://localhost:" + server.port() + "/";
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Thread.sleep(1000);
+        assertEquals(1, server.listRequests.get());
     }
 
     @Test

@@ -284,8 +284,8 @@ public class SplashActivity extends BaseActivity {
      */
     private void populateAppGrids(){
         String jsonResponse = prefs.getPreference("splash1_json");
-        // An empty or missing cache triggers a fetch. That fetch calls this method again after
-        // saving the response.
+        // An empty or missing cache triggers a fetch, once per activity instance. That fetch calls
+        // this method again after saving the response.
         if(!TextUtils.isEmpty(jsonResponse)){
             try {
                 JSONObject jsonObject = new JSONObject(jsonResponse);
@@ -306,8 +306,9 @@ public class SplashActivity extends BaseActivity {
                     gridBottomNames.clear();
                     gridBottomLinks.clear();
 
-                    // First 9 items go to the first grid, next 3 to the second, the rest to the third.
-                    for (int i = 0; i < 9 ; i++) {
+                    // First 9 items go to the first grid, next 3 to the second, the rest to the third;
+                    // a shorter list fills the grids in that order as far as it goes.
+                    for (int i = 0; i < 9 && i < jsonArray.length(); i++) {
                         JSONObject obj = jsonArray.getJSONObject(i);
                         photo_name = obj.getString("application_name");
                         photo_link = obj.getString("application_link");
@@ -321,7 +322,7 @@ public class SplashActivity extends BaseActivity {
                         gridFirstNames.add(photo_name);
                         gridFirstLinks.add(photo_link);
                     }
-                    for (int i = 9; i < 12 ; i++) {
+                    for (int i = 9; i < 12 && i < jsonArray.length(); i++) {
                         JSONObject obj = jsonArray.getJSONObject(i);
                         photo_name = obj.getString("application_name");
                         photo_link = obj.getString("application_link");
@@ -385,8 +386,8 @@ public class SplashActivity extends BaseActivity {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-        } else{
-            // download app grid data
+        } else if (!isDataFetched) {
+            // download app grid data, once per activity like an empty array
             fetchSplashData();
         }
 
