@@ -128,8 +128,10 @@ public class AudioListAdapter extends BaseAdapter {
 
     private void playAudio(final int position) {
 
-        // Each playback builds a new player, and the field is repointed to it; the seek listener
-        // and the progress updater read the field, so they follow the newest player.
+        // Each playback releases the previous player and builds a new one, and the field is
+        // repointed to it; the seek listener and the progress updater read the field, so they
+        // follow the newest player.
+        mediaPlayer.release();
         mediaPlayer = new MediaPlayer();
         final Dialog audioDialog = new Dialog(context);
         audioDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -168,9 +170,12 @@ public class AudioListAdapter extends BaseAdapter {
             mediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            handler.removeCallbacks(progressUpdater);
+            Toast.makeText(context, "Unable to play this file", Toast.LENGTH_SHORT).show();
+            return;
         }
 
-        // Runs even if the data source or prepare threw, because the exception is only printed.
+        // Runs only once the data source is set and prepared.
         mediaPlayer.start();
 
         final int totalDuration = mediaPlayer.getDuration();
@@ -210,8 +215,9 @@ public class AudioListAdapter extends BaseAdapter {
 
         closeView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // Stops and resets only while playing; the progress updater stays posted after the
-                // dialog is dismissed.
+                // Stops and resets only while playing; the progress updater is removed with the
+                // dialog.
+                handler.removeCallbacks(progressUpdater);
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.stop();
                     mediaPlayer.reset();
@@ -295,7 +301,7 @@ public class AudioListAdapter extends BaseAdapter {
                 new MediaScannerConnection.OnScanCompletedListener() {
                     public void onScanCompleted(String path, Uri uri) {
                         Intent shareIntent = new Intent(Intent.ACTION_SEND);
-                        shareIntent.setType("Audio/*");
+                        shareIntent.setType("audio/*");
                         shareIntent.putExtra(Intent.EXTRA_TEXT, text);
                         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
                         shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);

@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Environment;
@@ -19,6 +20,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.File;
+import java.io.FileNotFoundException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Arrays;
 
 import org.junit.Before;
@@ -122,6 +127,7 @@ public class MyCreationsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("audio/*", send.getType());
         assertEquals(AppInfo.appName + " Created By : " + AppInfo.creatorName,
                 send.getStringExtra(Intent.EXTRA_TEXT));
     }
@@ -149,7 +155,9 @@ public class MyCreationsTest {
     }
 
     @Test
-    public void playOptionOpensPlayerDialogAndCloseDismisses() {
+    public void playOptionOpensPlayerDialogCloseEndsItAndUnplayableFileToasts() {
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         Activity a = open();
         ShadowMediaPlayer.addMediaInfo(
                 DataSource.toDataSource(a, Uri.parse(second.getAbsolutePath())),
@@ -173,5 +181,18 @@ public class MyCreationsTest {
                 ((TextView) player.findViewById(R.id.tvsongCurrentDurationLabel)).getText().toString());
         player.findViewById(R.id.tvClose).performClick();
         assertFalse(player.isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+
+        ShadowMediaPlayer.addException(DataSource.toDataSource(a, Uri.parse(first.getAbsolutePath())),
+                new FileNotFoundException(first.getPath()));
+        row(a, 0).findViewById(R.id.ivSetAsRingtone).performClick();
+        options = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(options).clickOnItem(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(options, ShadowDialog.getLatestDialog());
+        assertEquals("Unable to play this file", ShadowToast.getTextOfLatestToast());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(players.size() - 2)).getState());
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 }
