@@ -7,8 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.TypedArray;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -27,13 +29,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
 
 /** The harmonium screen as the menu opens it: keys, recorder and back. */
@@ -98,9 +106,68 @@ public class HarmoniumScreenTest {
         assertFalse(dialog.isShowing());
     }
 
+    /**
+     * Emulates two device rules that Robolectric's recorder leaves out: the microphone needs
+     * RECORD_AUDIO, and stop() fails while a take holds no audio, as every take here does.
+     */
+    @Implements(MediaRecorder.class)
+    public static class DeviceRecorder extends ShadowMediaRecorder {
+        @Implementation
+        protected void setAudioSource(int source) {
+            if (RuntimeEnvironment.getApplication().checkSelfPermission(Manifest.permission.RECORD_AUDIO)
+                    != PackageManager.PERMISSION_GRANTED) {
+                throw new RuntimeException("setAudioSource failed.");
+            }
+            super.setAudioSource(source);
+        }
+
+        @Implementation
+        protected void stop() {
+            throw new RuntimeException("stop failed.");
+        }
+    }
+
     @Test
-    public void backReleasesSoundPoolAndReturnsToMenu() throws Exception {
+    @Config(shadows = DeviceRecorder.class)
+    public void deniedMicrophoneKeepsRecordAndAnEmptyTakeIsReleasedAndOffered() throws Exception {
         Main_Harmonium_Activity activity = openFromMenu();
+        ImageView record = activity.findViewById(R.id.record);
+        record.performClick();
+        assertEquals("Record", record.getTag());
+        assertEquals("Recording failed", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        record.performClick();
+        ShadowMediaRecorder rec = shadowOf((MediaRecorder) field(activity, "recorder"));
+        File take = new File(rec.getOutputPath());
+        ShadowMediaPlayer.addException(DataSource.toDataSource(take.getPath()), new IOException("Prepare failed."));
+        Dialog dialog = stopIntoDialog(record, take);
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, rec.getState());
+
+        ImageView play = dialog.findViewById(R.id.play);
+        play.performClick();
+        assertEquals("play", play.getTag());
+        assertEquals("Unable to play this file", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void unmountedStorageRecordsIntoTheAppFolder() throws Exception {
+        Main_Harmonium_Activity activity = openFromMenu(Environment.MEDIA_UNMOUNTED).get();
+        activity.findViewById(R.id.record).performClick();
+        File take = new File(shadowOf((MediaRecorder) field(activity, "recorder")).getOutputPath());
+        File dir = new File(activity.getDir(activity.getString(R.string.account_name), 0),
+                activity.getString(R.string.folder_name));
+        assertTrue(dir.isDirectory());
+        assertEquals(dir, take.getParentFile());
+    }
+
+    @Test
+    public void backReleasesSoundPoolAndReturnsToMenuAndLeavingRestoresVolume() throws Exception {
+        AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 1, 0);
+        ActivityController<Main_Harmonium_Activity> controller = openFromMenu(Environment.MEDIA_MOUNTED);
+        Main_Harmonium_Activity activity = controller.get();
+        MediaPlayer player = (MediaPlayer) field(activity, "mediaPlayer");
         SoundPool pool = (SoundPool) field(activity, "soundPool");
         Field state = pool.getClass().getSuperclass().getDeclaredField("mState");
         state.setAccessible(true);
@@ -111,17 +178,26 @@ public class HarmoniumScreenTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
+
+        controller.pause().stop().destroy();
+        assertEquals(1, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+    }
+
+    private static Main_Harmonium_Activity openFromMenu() throws InterruptedException {
+        return openFromMenu(Environment.MEDIA_MOUNTED).get();
     }
 
     /** Opens the screen from the menu's button and waits until its sounds are loaded. */
-    private static Main_Harmonium_Activity openFromMenu() throws InterruptedException {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    private static ActivityController<Main_Harmonium_Activity> openFromMenu(String storage)
+            throws InterruptedException {
+        ShadowEnvironment.setExternalStorageState(storage);
         MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
         menu.findViewById(R.id.btnHarmonium).performClick();
         Intent intent = shadowOf(menu).getNextStartedActivity();
         assertEquals(Main_Harmonium_Activity.class.getName(), intent.getComponent().getClassName());
-        Main_Harmonium_Activity activity =
-                Robolectric.buildActivity(Main_Harmonium_Activity.class, intent).setup().get();
+        ActivityController<Main_Harmonium_Activity> activity =
+                Robolectric.buildActivity(Main_Harmonium_Activity.class, intent).setup();
         Dialog loading = ShadowDialog.getLatestDialog();
         for (int i = 0; i < 100 && loading.isShowing(); i++) {
             Thread.sleep(50);

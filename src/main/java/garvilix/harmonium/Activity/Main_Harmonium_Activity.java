@@ -99,9 +99,8 @@ public class Main_Harmonium_Activity
             switch (paramAnonymousMotionEvent.getAction()) {
                 case 0:
                     Log.e("HarmoniumAppMain", "Action down at (" + paramAnonymousMotionEvent.getX() + "," + paramAnonymousMotionEvent.getY() + ")");
-                    // The play call throws a NullPointerException if a key is touched before
-                    // loadSounds has filled soundIdMap. Only the most recent stream id is kept, so
-                    // exitToMenu can stop just the last note.
+                    // Keys get this listener only after loadSounds has filled soundIdMap. Only the
+                    // most recent stream id is kept, so exitToMenu can stop just the last note.
                     streamId = Main_Harmonium_Activity.this.soundPool.play(((Integer) Main_Harmonium_Activity.this.soundIdMap.get(Integer.valueOf(paramAnonymousView.getId()))).intValue(), 1.0F, 1.0F, 1, 0, 1.0F);
                     if (isWhiteKey(paramAnonymousView)) {
                         ((ImageView) paramAnonymousView).setImageDrawable(getResources().getDrawable(R.drawable.white_hover));
@@ -158,8 +157,8 @@ public class Main_Harmonium_Activity
         interstitialAd = createInterstitialAd();
         loadInterstitialAd();
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        // The current music-stream volume is saved before being forced to maximum. Nothing shown
-        // here puts it back.
+        // The current music-stream volume is saved before being forced to maximum; onDestroy puts
+        // it back.
         this.originalVolume = audioManager.getStreamVolume(3);
         audioManager.setStreamVolume(3, audioManager.getStreamMaxVolume(3), 0);
         isRecording = false;
@@ -182,7 +181,8 @@ public class Main_Harmonium_Activity
                 saveDir.mkdirs();
             }
         } else {
-            saveDir = getDir(getString(R.string.account_name) + "/" + getString(R.string.folder_name), 0);
+            saveDir = new File(getDir(getString(R.string.account_name), 0), getString(R.string.folder_name));
+            saveDir.mkdirs();
         }
         // The sounds load on a background task while a progress dialog is shown. Keys do not react
         // until the task has attached their listeners.
@@ -199,9 +199,10 @@ public class Main_Harmonium_Activity
                         startRecording();
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        Toast.makeText(getApplicationContext(), "Recording failed", 0).show();
+                        return;
                     }
-                    // The toggle switches to "End" even when startRecording threw. The next click
-                    // then calls stopRecording on a recorder that may never have started.
+                    // The toggle switches to "End" only when startRecording succeeded.
                     recordButton.setTag("End");
                     recordButton.setImageResource(R.drawable.ic_rec_stop);
                     return;
@@ -226,6 +227,8 @@ public class Main_Harmonium_Activity
                                 startPlayback();
                             } catch (Exception ex) {
                                 ex.printStackTrace();
+                                Toast.makeText(getApplicationContext(), "Unable to play this file", 0).show();
+                                return;
                             }
                             playButton.setTag("stop");
                             playButton.setImageResource(R.drawable.btn_stop2);
@@ -284,12 +287,14 @@ public class Main_Harmonium_Activity
             private void stopRecording() {
                 try {
                     isRecording = false;
-                    // stop() throws IllegalStateException if the recorder never started. That
-                    // exception is caught here, but release() is skipped when it is thrown.
+                    // stop() throws IllegalStateException if the recorder never started, and a
+                    // RuntimeException if the take holds no audio yet; the recorder is released
+                    // either way.
                     recorder.stop();
                     recorder.release();
-                } catch (IllegalStateException e) {
+                } catch (RuntimeException e) {
                     e.printStackTrace();
+                    recorder.release();
                 }
             }
 
@@ -346,6 +351,20 @@ public class Main_Harmonium_Activity
     }
 
     /**
+     * Puts the saved volume back and releases the take's player and the recorder.
+     */
+    protected void onDestroy() {
+        audioManager.setStreamVolume(3, originalVolume, 0);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        if (recorder != null) {
+            recorder.release();
+        }
+        super.onDestroy();
+    }
+
+    /**
      * dismiss() can throw IllegalArgumentException if the window is already detached. That
      * exception is swallowed here.
      */
@@ -381,13 +400,14 @@ public class Main_Harmonium_Activity
 
     /**
      * Widths are only known after layout, so the seek range is set here. For example, a 2400 px
-     * keyboard on a 1080 px screen gives a range of 0 to 1320, starting at offset 150.
+     * keyboard on a 1080 px screen gives a range of 0 to 1320, starting at offset 150. Later focus
+     * changes keep the offset the user scrolled to.
      */
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         pianoWidth = pianoKeyboard.getWidth();
         seekBar.setMax(pianoWidth - screenWidth);
-        seekBar.setProgress(150);
+        seekBar.setProgress(scrollOffset == 0 ? 150 : scrollOffset);
     }
 
     protected boolean isWhiteKey(View paramView) {
@@ -513,19 +533,21 @@ public class Main_Harmonium_Activity
 
         /**
          * Runs on the worker thread. It reads resources, attaches key listeners, and loads all 36
-         * sounds. The typed array obtained here is replaced inside loadNoteIds before being used.
+         * sounds. The typed array obtained here is recycled at once; loadNoteIds obtains the one it
+         * uses. The listeners are attached once the sounds are in soundIdMap.
          */
         protected Void initKeys(Uri... params) {
             soundIds = new int[36];
             noteArray = getResources().obtainTypedArray(R.array.harmonium_notes);
+            noteArray.recycle();
             loadNoteIds();
-            for (int i = 0; i < 36; i++) {
-                keyView = ((ImageView) Main_Harmonium_Activity.this.findViewById(Main_Harmonium_Activity.keyIds[i]));
-                keyView.setOnTouchListener(keyTouchListener);
-            }
             // Sounds are loaded only once for each soundIdMap.
             if (soundIdMap == null) {
                 loadSounds();
+            }
+            for (int i = 0; i < 36; i++) {
+                keyView = ((ImageView) Main_Harmonium_Activity.this.findViewById(Main_Harmonium_Activity.keyIds[i]));
+                keyView.setOnTouchListener(keyTouchListener);
             }
             return null;
         }
