@@ -26,12 +26,13 @@ public class TimeFormatter {
     public int percentPlayed(long currentDuration, long totalDuration) {
 
         double percent = 0;
-        // Both values are cut down to whole seconds, so a track shorter than one second divides by
-        // zero; the double result then becomes NaN or infinity.
+        // Both values are cut down to whole seconds; a track shorter than one second, or one whose
+        // length is not known yet, stays at 0 %.
         long currentSeconds = (int) (currentDuration / 1000);
         long totalSeconds = (int) (totalDuration / 1000);
 
-        percent = (((double) currentSeconds) / totalSeconds) * 100;
+        if (totalSeconds > 0)
+            percent = (((double) currentSeconds) / totalSeconds) * 100;
 
         return ((Double) percent).intValue();
     }

@@ -95,6 +95,9 @@ public class MycreationActivity
 
     // load fb interstitial ad
     private void loadInterstitialAd() {
+        if (interstitialAd != null) {
+            interstitialAd.b();
+        }
         interstitialAd = new i(this, getResources().getString(R.string.fb_interstitial));
         interstitialAd.a(new k() {
             @Override
@@ -142,7 +145,7 @@ public class MycreationActivity
     @Override
     protected void onResume() {
         super.onResume();
-        // A new interstitial is created and loaded on every resume, replacing the previous one.
+        // A new interstitial is created and loaded on every resume, releasing the previous one.
         loadInterstitialAd();
     }
 }

@@ -1,5 +1,6 @@
 package garvilix.harmonium.Splash;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -45,7 +46,11 @@ public class WebActivity extends BaseActivity {
                 }else {
                     urlStatus=true;
                     Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(myIntent);
+                    try {
+                        startActivity(myIntent);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(WebActivity.this, "No app can open this link", Toast.LENGTH_SHORT).show();
+                    }
                 }
 
                 return  urlStatus;
