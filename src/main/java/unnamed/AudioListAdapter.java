@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -107,9 +108,9 @@ public class AudioListAdapter extends BaseAdapter {
 
     private void showOptionsDialog(final int position) {
 
-        fq.a optionsDialog = new fq.a(context);
-        optionsDialog.a("Select Option");
-        optionsDialog.a(options, -1, new DialogInterface.OnClickListener() {
+        AlertDialog.Builder optionsDialog = new AlertDialog.Builder(context);
+        optionsDialog.setTitle("Select Option");
+        optionsDialog.setSingleChoiceItems(options, -1, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // The chosen label is compared in lower case, so "Play" in the options array
@@ -122,8 +123,8 @@ public class AudioListAdapter extends BaseAdapter {
                 }
             }
         });
-        optionsDialog.b();
-        optionsDialog.c();
+        optionsDialog.create();
+        optionsDialog.show();
     }
 
     private void playAudio(final int position) {
@@ -247,10 +248,10 @@ public class AudioListAdapter extends BaseAdapter {
 
     private void confirmDelete(final int position) {
 
-        fq.a builder = new fq.a(context);
-        builder.a("Confirm Delete...");
-        builder.b("Are you sure you want delete this?");
-        builder.a("YES", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle("Confirm Delete...");
+        builder.setMessage("Are you sure you want delete this?");
+        builder.setPositiveButton("YES", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
 
                 // The file is removed from disk only if it exists, but its entry is dropped from
@@ -266,30 +267,30 @@ public class AudioListAdapter extends BaseAdapter {
                     Toast.makeText(context, "No Image Found..", Toast.LENGTH_LONG).show();
             }
         });
-        builder.b("NO", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("NO", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
         });
-        builder.c();
+        builder.show();
     }
 
     private void confirmShare(final int position) {
 
-        fq.a builder = new fq.a(context);
-        builder.a("Confirm Share...");
-        builder.b("Are you sure you want Share this?");
-        builder.a("YES", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle("Confirm Share...");
+        builder.setMessage("Are you sure you want Share this?");
+        builder.setPositiveButton("YES", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 shareFile(AppInfo.appName + " Created By : " + AppInfo.creatorName, files.get(position));
             }
         });
-        builder.b("NO", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("NO", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
         });
-        builder.c();
+        builder.show();
     }
 
     public void shareFile(final String text, String filePath) {
