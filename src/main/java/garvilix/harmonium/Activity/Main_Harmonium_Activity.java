@@ -29,8 +29,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.facebook.ads.f;
-import com.facebook.ads.g;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -141,7 +141,7 @@ public class Main_Harmonium_Activity
             return true;
         }
     };
-    private g bannerAd;
+    private AdView bannerAd;
     private InterstitialHelper interstitialAd;
 
     private MediaRecorder recorder;
@@ -478,10 +478,10 @@ public class Main_Harmonium_Activity
     }
 
     private void setupBannerAd() {
-        bannerAd = new g(this, getString(R.string.fb_banner), f.c);
+        bannerAd = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
-        bannerAd.a();
+        bannerAd.loadAd();
     }
 
     private InterstitialHelper createInterstitialAd() {

@@ -7,9 +7,10 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.facebook.ads.c;
-import com.facebook.ads.i;
-import com.facebook.ads.k;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
 
 import java.util.ArrayList;
 
@@ -35,7 +36,7 @@ public class MycreationActivity
     private LinearLayout backLayout;
 
     private CreationScanner creationScanner;
-    private i interstitialAd;
+    private InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -96,49 +97,49 @@ public class MycreationActivity
     // load fb interstitial ad
     private void loadInterstitialAd() {
         if (interstitialAd != null) {
-            interstitialAd.b();
+            interstitialAd.destroy();
         }
-        interstitialAd = new i(this, getResources().getString(R.string.fb_interstitial));
-        interstitialAd.a(new k() {
+        interstitialAd = new InterstitialAd(this, getResources().getString(R.string.fb_interstitial));
+        interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(com.facebook.ads.a ad, c adError) {
+            public void onError(Ad ad, AdError adError) {
 
             }
 
             @Override
-            public void a(com.facebook.ads.a ad) {
+            public void onAdLoaded(Ad ad) {
 
             }
 
             @Override
-            public void b(com.facebook.ads.a ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
             @Override
-            public void c(com.facebook.ads.a ad) {
+            public void onLoggingImpression(Ad ad) {
 
             }
 
             @Override
-            public void d(com.facebook.ads.a ad) {
+            public void onInterstitialDisplayed(Ad ad) {
 
             }
 
             // This callback requests a new ad load from inside the ad listener.
             @Override
-            public void e(com.facebook.ads.a ad) {
-                interstitialAd.a();
+            public void onInterstitialDismissed(Ad ad) {
+                interstitialAd.loadAd();
             }
         });
-        interstitialAd.a();
+        interstitialAd.loadAd();
     }
 
     // show fb ad if its ready
     private void showInterstitialIfReady() {
 
-        if (interstitialAd != null && interstitialAd.c()) {
-            interstitialAd.d();
+        if (interstitialAd != null && interstitialAd.isAdLoaded()) {
+            interstitialAd.show();
         }
     }
 

@@ -20,7 +20,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.facebook.ads.i;
+import com.facebook.ads.InterstitialAd;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ public class SplashActivity extends BaseActivity {
      */
     boolean doubleBackToExitPressedOnce = false;
 
-    private i fbBanner;
+    private InterstitialAd fbInterstitial;
     private InterstitialManager adInter;
 
     /**
@@ -554,10 +554,10 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // fbBanner is never assigned in this class, so this check keeps the release call from
+        // fbInterstitial is never assigned in this class, so this check keeps the release call from
         // running on null.
-        if(fbBanner!=null)
-            fbBanner.b();
+        if(fbInterstitial!=null)
+            fbInterstitial.destroy();
         super.onDestroy();
     }
 

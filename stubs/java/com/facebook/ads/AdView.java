@@ -6,12 +6,12 @@ import android.widget.FrameLayout;
 /**
  * Stand-in for the ad network SDK, which can't be had here: no ad ever loads. A banner that stays empty and, having no child, takes no room.
  */
-public class g extends FrameLayout implements a {
+public class AdView extends FrameLayout implements Ad {
 
-    public g(Context context, String placementId, f size) {
+    public AdView(Context context, String placementId, AdSize size) {
         super(context);
     }
 
-    public void a() {
+    public void loadAd() {
     }
 }
