@@ -5,9 +5,9 @@ package unnamed;
  */
 public interface InterstitialCallback {
 
-    void a();
+    void onAdLoaded();
 
-    void b();
+    void onAdFailedToLoad();
 
-    void c();
+    void onAdClosed();
 }

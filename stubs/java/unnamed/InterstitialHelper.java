@@ -10,22 +10,19 @@ public class InterstitialHelper {
     public InterstitialHelper(Context context) {
     }
 
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
-    public void a(InterstitialCallback callback) {
+    public void setListener(InterstitialCallback callback) {
     }
 
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
     }
 
-    /**
-     * Whether an ad is ready to show.
-     */
-    public boolean a() {
+    public boolean isLoaded() {
         return false;
     }
 
-    public void b() {
+    public void show() {
     }
 }

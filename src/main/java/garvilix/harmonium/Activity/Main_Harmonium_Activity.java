@@ -455,10 +455,9 @@ public class Main_Harmonium_Activity
         if (exitInterstitial == null) {
             exitToMenu();
         } else {
-            // a() reports whether the interstitial is ready and b() shows it. The same pattern is
-            // used in showInterstitialAd.
-            if (exitInterstitial.a()) {
-                exitInterstitial.b();
+            // The same pattern is used in showInterstitialAd.
+            if (exitInterstitial.isLoaded()) {
+                exitInterstitial.show();
             } else {
                 exitToMenu();
             }
@@ -486,19 +485,19 @@ public class Main_Harmonium_Activity
 
     private InterstitialHelper createInterstitialAd() {
         InterstitialHelper interstitial = new InterstitialHelper(this);
-        interstitial.a(getString(R.string.interstitial_full_screen));
-        interstitial.a(new InterstitialCallback() {
+        interstitial.setAdUnitId(getString(R.string.interstitial_full_screen));
+        interstitial.setListener(new InterstitialCallback() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void b() {
+            public void onAdFailedToLoad() {
             }
 
             // The callback reloads the ad once it is closed, so one is ready for the next show.
             @Override
-            public void c() {
+            public void onAdClosed() {
                 loadInterstitialAd();
             }
         });
@@ -506,13 +505,13 @@ public class Main_Harmonium_Activity
     }
 
     private void loadInterstitialAd() {
-        AdRequest adRequest = new AdRequest.Builder().a();
-        interstitialAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
     }
 
     private void showInterstitialAd() {
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
