@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -22,6 +23,8 @@ import android.util.Log;
 import android.view.Display;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -70,14 +73,14 @@ public class Main_Harmonium_Activity
     int pianoWidth;
     TypedArray noteArray;
     AudioManager audioManager;
-    Boolean isRecording = false;
+    boolean isRecording = false;
     ImageView recordButton;
     ImageView playButton;
     SeekBar seekBar;
     InterstitialHelper exitInterstitial;
     Typeface typeface;
     File saveDir;
-    Boolean isSdCardMounted;
+    boolean isSdCardMounted;
     MediaPlayer mediaPlayer;
     ProgressDialog loadingDialog;
     ImageView keyView = null;
@@ -95,46 +98,45 @@ public class Main_Harmonium_Activity
      * and sliding off a key moves the press to whatever key is under the finger.
      */
     private final View.OnTouchListener keyTouchListener = new View.OnTouchListener() {
-        public boolean onTouch(View paramAnonymousView, MotionEvent paramAnonymousMotionEvent) {
-            switch (paramAnonymousMotionEvent.getAction()) {
-                case 0:
-                    Log.e("HarmoniumAppMain", "Action down at (" + paramAnonymousMotionEvent.getX() + "," + paramAnonymousMotionEvent.getY() + ")");
+        public boolean onTouch(View view, MotionEvent event) {
+            switch (event.getAction()) {
+                case MotionEvent.ACTION_DOWN:
+                    Log.e("HarmoniumAppMain", "Action down at (" + event.getX() + "," + event.getY() + ")");
                     // Keys get this listener only after loadSounds has filled soundIdMap. Only the
                     // most recent stream id is kept, so exitToMenu can stop just the last note.
-                    streamId = Main_Harmonium_Activity.this.soundPool.play(((Integer) Main_Harmonium_Activity.this.soundIdMap.get(Integer.valueOf(paramAnonymousView.getId()))).intValue(), 1.0F, 1.0F, 1, 0, 1.0F);
-                    if (isWhiteKey(paramAnonymousView)) {
-                        ((ImageView) paramAnonymousView).setImageDrawable(getResources().getDrawable(R.drawable.white_hover));
+                    streamId = soundPool.play(soundIdMap.get(view.getId()), 1.0F, 1.0F, 1, 0, 1.0F);
+                    if (isWhiteKey(view)) {
+                        ((ImageView) view).setImageDrawable(getResources().getDrawable(R.drawable.white_hover));
                     } else {
-                        ((ImageView) paramAnonymousView).setImageDrawable(getResources().getDrawable(R.drawable.black_hover));
+                        ((ImageView) view).setImageDrawable(getResources().getDrawable(R.drawable.black_hover));
                     }
                     // Remember the pressed key's bounds in parent coordinates, so later move
                     // events can tell when the finger has left the key.
-                    keyBounds = new Rect(paramAnonymousView.getLeft(), paramAnonymousView.getTop(), paramAnonymousView.getRight(), paramAnonymousView.getBottom());
+                    keyBounds = new Rect(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
                     break;
-                // Action 1 is UP and action 3 is CANCEL. The sound is not stopped here and keeps
-                // playing to its end.
-                case 1:
-                case 3:
-                    Log.e("HarmoniumAppMain", "cancle at (" + paramAnonymousMotionEvent.getX() + "," + paramAnonymousMotionEvent.getY() + ")");
-                    if (!isWhiteKey(paramAnonymousView)) {
-                        ((ImageView) paramAnonymousView).setImageDrawable(getResources().getDrawable(R.drawable.black_normal));
+                // The sound is not stopped here and keeps playing to its end.
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
+                    Log.e("HarmoniumAppMain", "cancle at (" + event.getX() + "," + event.getY() + ")");
+                    if (!isWhiteKey(view)) {
+                        ((ImageView) view).setImageDrawable(getResources().getDrawable(R.drawable.black_normal));
                     } else {
-                        ((ImageView) paramAnonymousView).setImageDrawable(getResources().getDrawable(R.drawable.white_normal));
+                        ((ImageView) view).setImageDrawable(getResources().getDrawable(R.drawable.white_normal));
                     }
                     break;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     // finger slid off the pressed key: cancel it and hand a new down event to the parent
-                    if (!keyBounds.contains(paramAnonymousView.getLeft() + (int) paramAnonymousMotionEvent.getX(), paramAnonymousView.getTop() + (int) paramAnonymousMotionEvent.getY())) {
-                        // A synthetic CANCEL (3) for the old key resets its image. A synthetic
-                        // DOWN (0) at raw screen coordinates is then sent to the parent so the key
+                    if (!keyBounds.contains(view.getLeft() + (int) event.getX(), view.getTop() + (int) event.getY())) {
+                        // A synthetic CANCEL for the old key resets its image. A synthetic DOWN at
+                        // raw screen coordinates is then sent to the parent so the key
                         // under the finger takes the press. The events are recycled after dispatch
                         // because obtain() takes them from a pool.
-                        MotionEvent localMotionEvent = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), 3, paramAnonymousMotionEvent.getX(), paramAnonymousMotionEvent.getY(), 0);
-                        paramAnonymousView.dispatchTouchEvent(localMotionEvent);
-                        localMotionEvent.recycle();
-                        localMotionEvent = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), 0, (int) paramAnonymousMotionEvent.getRawX(), paramAnonymousMotionEvent.getRawY(), 0);
-                        Main_Harmonium_Activity.this.parentView.dispatchTouchEvent(localMotionEvent);
-                        localMotionEvent.recycle();
+                        MotionEvent syntheticEvent = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, event.getX(), event.getY(), 0);
+                        view.dispatchTouchEvent(syntheticEvent);
+                        syntheticEvent.recycle();
+                        syntheticEvent = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, (int) event.getRawX(), event.getRawY(), 0);
+                        parentView.dispatchTouchEvent(syntheticEvent);
+                        syntheticEvent.recycle();
                     }
                     break;
             }
@@ -151,16 +153,15 @@ public class Main_Harmonium_Activity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main__harmonium);
-        // Flag 1024 is WindowManager FLAG_FULLSCREEN and hides the status bar.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setupBannerAd();
         interstitialAd = createInterstitialAd();
         loadInterstitialAd();
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         // The current music-stream volume is saved before being forced to maximum; onDestroy puts
         // it back.
-        this.originalVolume = audioManager.getStreamVolume(3);
-        audioManager.setStreamVolume(3, audioManager.getStreamMaxVolume(3), 0);
+        this.originalVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0);
         isRecording = false;
         Display display = getWindowManager().getDefaultDisplay();
         screenWidth = display.getWidth();
@@ -173,22 +174,22 @@ public class Main_Harmonium_Activity
         typeface = Typeface.createFromAsset(getAssets(), "RENEE.TTF");
         // The recordings folder goes on external storage when it is mounted. Otherwise an
         // app-private directory named from folder_name is used.
-        isSdCardMounted = Boolean.valueOf(Environment.getExternalStorageState().equals("mounted"));
-        if (isSdCardMounted.booleanValue()) {
+        isSdCardMounted = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
+        if (isSdCardMounted) {
             saveDir =
                     new File(Environment.getExternalStorageDirectory() + "/" + getString(R.string.account_name) + "/" + getString(R.string.folder_name1));
             if (!saveDir.exists()) {
                 saveDir.mkdirs();
             }
         } else {
-            saveDir = new File(getDir(getString(R.string.account_name), 0), getString(R.string.folder_name));
+            saveDir = new File(getDir(getString(R.string.account_name), Context.MODE_PRIVATE), getString(R.string.folder_name));
             saveDir.mkdirs();
         }
         // The sounds load on a background task while a progress dialog is shown. Keys do not react
         // until the task has attached their listeners.
         new SoundLoadTask().execute(new Uri[0]);
         mediaPlayer = new MediaPlayer();
-        mediaPlayer.setAudioStreamType(3);
+        mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         recordButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 showInterstitialAd();
@@ -199,7 +200,7 @@ public class Main_Harmonium_Activity
                         startRecording();
                     } catch (Exception ex) {
                         ex.printStackTrace();
-                        Toast.makeText(getApplicationContext(), "Recording failed", 0).show();
+                        Toast.makeText(getApplicationContext(), "Recording failed", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     // The toggle switches to "End" only when startRecording succeeded.
@@ -210,16 +211,16 @@ public class Main_Harmonium_Activity
                 // Stopping the recording opens a non-cancelable dialog where the take can be
                 // played, kept or deleted.
                 stopRecording();
-                final Dialog localDialog = new Dialog(Main_Harmonium_Activity.this);
-                localDialog.requestWindowFeature(1);
-                localDialog.setContentView(R.layout.dialog_with_cancle);
-                localDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                localDialog.show();
-                localDialog.setCancelable(false);
-                playButton = ((ImageView) localDialog.findViewById(R.id.play));
-                final ImageView saveButton = (ImageView) localDialog.findViewById(R.id.save);
-                ImageView cancelButton = (ImageView) localDialog.findViewById(R.id.cancle);
-                ((TextView) localDialog.findViewById(R.id.title1)).setTypeface(typeface);
+                final Dialog takeDialog = new Dialog(Main_Harmonium_Activity.this);
+                takeDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                takeDialog.setContentView(R.layout.dialog_with_cancle);
+                takeDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                takeDialog.show();
+                takeDialog.setCancelable(false);
+                playButton = ((ImageView) takeDialog.findViewById(R.id.play));
+                final ImageView saveButton = (ImageView) takeDialog.findViewById(R.id.save);
+                ImageView cancelButton = (ImageView) takeDialog.findViewById(R.id.cancle);
+                ((TextView) takeDialog.findViewById(R.id.title1)).setTypeface(typeface);
                 playButton.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View arg0) {
                         if (playButton.getTag().toString().equals("play")) {
@@ -227,7 +228,7 @@ public class Main_Harmonium_Activity
                                 startPlayback();
                             } catch (Exception ex) {
                                 ex.printStackTrace();
-                                Toast.makeText(getApplicationContext(), "Unable to play this file", 0).show();
+                                Toast.makeText(getApplicationContext(), "Unable to play this file", Toast.LENGTH_SHORT).show();
                                 return;
                             }
                             playButton.setTag("stop");
@@ -242,7 +243,7 @@ public class Main_Harmonium_Activity
                 saveButton.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View arg0) {
                         stopPlayback();
-                        localDialog.dismiss();
+                        takeDialog.dismiss();
                         showInterstitialAd();
                     }
                 });
@@ -250,11 +251,9 @@ public class Main_Harmonium_Activity
                     public void onClick(View arg0) {
                         // Deleting the take removes the file at recordingPath.
                         File f = new File(recordingPath);
-                        if (f != null) {
-                            f.delete();
-                        }
+                        f.delete();
                         stopPlayback();
-                        localDialog.dismiss();
+                        takeDialog.dismiss();
                     }
                 });
                 recordButton.setTag("Record");
@@ -266,13 +265,13 @@ public class Main_Harmonium_Activity
                 // Any recorder left over from an earlier take is released before a new one is
                 // created.
                 isRecording = true;
-                Toast.makeText(getApplicationContext(), "Recording started", 0).show();
+                Toast.makeText(getApplicationContext(), "Recording started", Toast.LENGTH_SHORT).show();
                 if (recorder != null) {
                     recorder.release();
                 }
                 // The file name is a timestamp such as 20240102_153000.mp3. The container is 3GPP
                 // with AAC audio, even though the extension is .mp3.
-                recordingPath = saveDir + "" + "/" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + "" + ".mp3";
+                recordingPath = saveDir + "/" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".mp3";
                 recorder = new MediaRecorder();
                 // MediaRecorder requires this order: source, format, encoder, output file, then
                 // prepare and start. Calling them in another order throws IllegalStateException.
@@ -372,28 +371,28 @@ public class Main_Harmonium_Activity
         if ((this.loadingDialog != null) && (this.loadingDialog.isShowing())) {
             try {
                 this.loadingDialog.dismiss();
-            } catch (IllegalArgumentException localIllegalArgumentException) {
+            } catch (IllegalArgumentException ignored) {
             }
         }
     }
 
     private void loadSounds() {
-        // A pool of 36 concurrent streams, one per key, on the music stream (3).
-        this.soundPool = new SoundPool(36, 3, 0);
-        this.soundIdMap = new HashMap(36);
-        for (int localInt = 0; localInt < 36; localInt++) {
+        // A pool of 36 concurrent streams, one per key, on the music stream.
+        this.soundPool = new SoundPool(36, AudioManager.STREAM_MUSIC, 0);
+        this.soundIdMap = new HashMap<>(36);
+        for (int i = 0; i < 36; i++) {
             // Each key view id maps to its SoundPool sound id. loadNoteIds must have filled
             // soundIds before this runs.
-            this.soundIdMap.put(Integer.valueOf(keyIds[localInt]), Integer.valueOf(this.soundPool.load(this, this.soundIds[localInt], 0)));
+            this.soundIdMap.put(keyIds[i], this.soundPool.load(this, this.soundIds[i], 0));
         }
     }
 
     private void loadNoteIds() {
         this.noteArray = getResources().obtainTypedArray(R.array.harmonium_notes);
-        for (int localInt = 0; localInt < 36; localInt++) {
+        for (int i = 0; i < 36; i++) {
             // A resource id of 0 is stored if the array has fewer than 36 entries. Loading that id
             // would then fail.
-            this.soundIds[localInt] = this.noteArray.getResourceId(localInt, 0);
+            this.soundIds[i] = this.noteArray.getResourceId(i, 0);
         }
         this.noteArray.recycle();
     }
@@ -410,9 +409,9 @@ public class Main_Harmonium_Activity
         seekBar.setProgress(scrollOffset == 0 ? 150 : scrollOffset);
     }
 
-    protected boolean isWhiteKey(View paramView) {
+    protected boolean isWhiteKey(View view) {
         boolean isWhite;
-        switch (paramView.getId()) {
+        switch (view.getId()) {
             default:
                 isWhite = false;
                 break;
@@ -465,14 +464,14 @@ public class Main_Harmonium_Activity
     }
 
     /**
-     * The pool is released here, so no keys can sound after this point. The flag 67108864 is
-     * FLAG_ACTIVITY_CLEAR_TOP, which returns to the existing MainActivity.
+     * The pool is released here, so no keys can sound after this point. FLAG_ACTIVITY_CLEAR_TOP
+     * returns to the existing MainActivity.
      */
     protected void exitToMenu() {
         soundPool.stop(streamId);
         soundPool.release();
         Intent callDashboard = new Intent(this, MainActivity.class);
-        callDashboard.setFlags(67108864);
+        callDashboard.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(callDashboard);
     }
 
