@@ -121,7 +121,7 @@ public class SplashActivity extends BaseActivity {
                     PermissionHelper.checkPermission(getApplicationContext(), Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED ||
                     PermissionHelper.checkPermission(getApplicationContext(), Manifest.permission.WRITE_CONTACTS) != PackageManager.PERMISSION_GRANTED ||
                     PermissionHelper.checkPermission(getApplicationContext(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-                String[] manifests = {
+                String[] permissions = {
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -131,7 +131,7 @@ public class SplashActivity extends BaseActivity {
                         Manifest.permission.WRITE_CONTACTS,
                         Manifest.permission.RECORD_AUDIO
                 };
-                ActivityHelper.requestPermissions(this, manifests, 10);
+                ActivityHelper.requestPermissions(this, permissions, 10);
             }
         }
 
@@ -180,7 +180,7 @@ public class SplashActivity extends BaseActivity {
                 // WebActivity loads a remote URL.
                 boolean networkStatus=isOnline();
 
-                if(networkStatus==true)
+                if(networkStatus)
                 {
 
                     startActivity(new Intent(getApplicationContext(), WebActivity.class));
@@ -241,9 +241,9 @@ public class SplashActivity extends BaseActivity {
 
     private void refreshAppLists(){
         // get saved fetch time, get current time then calculate diff in hours
-        Calendar lastExitTime = Calendar.getInstance();
+        Calendar now = Calendar.getInstance();
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
-        String currentDateandTime = sdf.format(lastExitTime.getTime());
+        String currentDateandTime = sdf.format(now.getTime());
         String time_of_get_app_EXIT = prefs.getPreference("time_of_get_app_EXIT");
 
         try {
@@ -294,7 +294,7 @@ public class SplashActivity extends BaseActivity {
                 // An empty array refetches only once per activity instance; after that,
                 // isDataFetched stops the loop.
                 if(jsonArray.length()>0){
-                    String photo_icon,photo_name,photo_link;
+                    String appIcon,appName,appLink;
                     // Remove all previously fetched items from list
                     gridFirstIconUrls.clear();
                     gridFirstNames.clear();
@@ -310,44 +310,44 @@ public class SplashActivity extends BaseActivity {
                     // a shorter list fills the grids in that order as far as it goes.
                     for (int i = 0; i < 9 && i < jsonArray.length(); i++) {
                         JSONObject obj = jsonArray.getJSONObject(i);
-                        photo_name = obj.getString("application_name");
-                        photo_link = obj.getString("application_link");
-                        photo_icon = obj.getString("icon");
-                        System.out.println("photo_name -"+photo_name);
-                        System.out.println("photo_link -"+photo_link);
-                        System.out.println("photo_icon -"+photo_icon);
+                        appName = obj.getString("application_name");
+                        appLink = obj.getString("application_link");
+                        appIcon = obj.getString("icon");
+                        System.out.println("photo_name -"+appName);
+                        System.out.println("photo_link -"+appLink);
+                        System.out.println("photo_icon -"+appIcon);
                         // The icon field is a file name. It is turned into a full URL by adding
                         // this fixed prefix.
-                        gridFirstIconUrls.add("http://apps.example/images/"+photo_icon);
-                        gridFirstNames.add(photo_name);
-                        gridFirstLinks.add(photo_link);
+                        gridFirstIconUrls.add("http://apps.example/images/"+appIcon);
+                        gridFirstNames.add(appName);
+                        gridFirstLinks.add(appLink);
                     }
                     for (int i = 9; i < 12 && i < jsonArray.length(); i++) {
                         JSONObject obj = jsonArray.getJSONObject(i);
-                        photo_name = obj.getString("application_name");
-                        photo_link = obj.getString("application_link");
-                        photo_icon = obj.getString("icon");
-                        System.out.println("photo_name -"+photo_name);
-                        System.out.println("photo_link -"+photo_link);
-                        System.out.println("photo_icon -"+photo_icon);
-                        gridTopIconUrls.add("http://apps.example/images/"+photo_icon);
-                        gridTopNames.add(photo_name);
-                        gridTopLinks.add(photo_link);
+                        appName = obj.getString("application_name");
+                        appLink = obj.getString("application_link");
+                        appIcon = obj.getString("icon");
+                        System.out.println("photo_name -"+appName);
+                        System.out.println("photo_link -"+appLink);
+                        System.out.println("photo_icon -"+appIcon);
+                        gridTopIconUrls.add("http://apps.example/images/"+appIcon);
+                        gridTopNames.add(appName);
+                        gridTopLinks.add(appLink);
                     }
 
                     // Entries from index 12 up to the end go to the third grid. With exactly 12
                     // entries this grid is empty.
                     for (int i =12; i< jsonArray.length();i++) {
                         JSONObject obj = jsonArray.getJSONObject(i);
-                        photo_name = obj.getString("application_name");
-                        photo_link = obj.getString("application_link");
-                        photo_icon = obj.getString("icon");
-                        System.out.println("photo_name -"+photo_name);
-                        System.out.println("photo_link -"+photo_link);
-                        System.out.println("photo_icon -"+photo_icon);
-                        SplashActivity.this.gridBottomIconUrls.add("http://apps.example/images/"+photo_icon);
-                        gridBottomNames.add(photo_name);
-                        gridBottomLinks.add(photo_link);
+                        appName = obj.getString("application_name");
+                        appLink = obj.getString("application_link");
+                        appIcon = obj.getString("icon");
+                        System.out.println("photo_name -"+appName);
+                        System.out.println("photo_link -"+appLink);
+                        System.out.println("photo_icon -"+appIcon);
+                        gridBottomIconUrls.add("http://apps.example/images/"+appIcon);
+                        gridBottomNames.add(appName);
+                        gridBottomLinks.add(appLink);
                     }
 
 
@@ -396,11 +396,11 @@ public class SplashActivity extends BaseActivity {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id)
             {
                 Uri uri = Uri.parse(gridFirstLinks.get(position));
-                Intent likeIng = new Intent(Intent.ACTION_VIEW, uri);
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW, uri);
                 // ActivityNotFoundException means no app can open the link. The toast assumes the
                 // link targets the Play store.
                 try {
-                    startActivity(likeIng);
+                    startActivity(viewIntent);
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(SplashActivity.this, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
                 }
@@ -411,9 +411,9 @@ public class SplashActivity extends BaseActivity {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id)
             {
                 Uri uri = Uri.parse(gridTopLinks.get(position));
-                Intent likeIng = new Intent(Intent.ACTION_VIEW, uri);
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW, uri);
                 try {
-                    startActivity(likeIng);
+                    startActivity(viewIntent);
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(SplashActivity.this, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
                 }
@@ -424,9 +424,9 @@ public class SplashActivity extends BaseActivity {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id)
             {
                 Uri uri = Uri.parse(gridBottomLinks.get(position));
-                Intent likeIng = new Intent(Intent.ACTION_VIEW, uri);
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW, uri);
                 try {
-                    startActivity(likeIng);
+                    startActivity(viewIntent);
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(SplashActivity.this, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
                 }
@@ -478,11 +478,8 @@ public class SplashActivity extends BaseActivity {
         prefsToSave = getSharedPreferences(getPackageName(), 0);
         gmValue = prefsToSave.getString("gm", "");
 
-        // appInstall is never assigned in this class, so it stays 0 and the else branch always
-        // runs.
-        if (!(appInstall == 0)) {
-
-        } else {
+        // appInstall is never assigned in this class, so it stays 0 and this branch always runs.
+        if (appInstall == 0) {
             if (gmValue.equals("")) {
 
                 SharedPreferences.Editor prefsEditor = prefsToSave.edit();
