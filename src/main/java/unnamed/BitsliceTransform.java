@@ -22,7 +22,7 @@ final class BitsliceTransform implements BlockTransform {
      * computed independently of the others.
      */
     @Override
-    public final void processBlock(byte[] ciphertext, byte[] plaintext) {
+    public final void processBlock(byte[] input, byte[] output) {
         // The statement order is part of the circuit. Many fields serve as scratch registers and
         // are reassigned several times, so each read gets whatever value the most recent
         // assignment above left. Moving a line, or caching a field in a local, changes the result.

@@ -16,7 +16,7 @@ final class BitslicedRound2 implements BlockTransform {
     }
 
     @Override
-    public final void processBlock(final byte[] developSubKeyScratch, final byte[] sub_key) {
+    public final void processBlock(final byte[] input, final byte[] output) {
         // x34 is read here before line 306 changes it. This line must therefore stay ahead of that
         // update.
         state.x67 &= ~state.x34;
