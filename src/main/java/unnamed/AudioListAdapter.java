@@ -182,8 +182,8 @@ public class AudioListAdapter extends BaseAdapter {
         final int totalDuration = mediaPlayer.getDuration();
         final long currentDuration = mediaPlayer.getCurrentPosition();
 
-        totalDurationView.setText("" + timeFormatter.formatTime(totalDuration));
-        currentDurationView.setText("" + timeFormatter.formatTime(currentDuration));
+        totalDurationView.setText(timeFormatter.formatTime(totalDuration));
+        currentDurationView.setText(timeFormatter.formatTime(currentDuration));
 
 
         progressBar.setOnSeekBarChangeListener(
@@ -237,8 +237,8 @@ public class AudioListAdapter extends BaseAdapter {
         public void run() {
             final long totalDuration = mediaPlayer.getDuration();
             final long currentDuration = mediaPlayer.getCurrentPosition();
-            totalDurationView.setText("" + timeFormatter.formatTime(totalDuration));
-            currentDurationView.setText("" + timeFormatter.formatTime(currentDuration));
+            totalDurationView.setText(timeFormatter.formatTime(totalDuration));
+            currentDurationView.setText(timeFormatter.formatTime(currentDuration));
             final int percent = timeFormatter.percentPlayed(currentDuration, totalDuration);
             progressBar.setProgress(percent);
             // Reposts itself, so it keeps running until something removes it from the handler.
@@ -295,10 +295,10 @@ public class AudioListAdapter extends BaseAdapter {
 
     public void shareFile(final String text, String filePath) {
 
-        String[] files = {filePath};
+        String[] paths = {filePath};
         // The media scanner supplies a content Uri for the file, and the share intent is sent from
         // its callback.
-        MediaScannerConnection.scanFile(context, files, null,
+        MediaScannerConnection.scanFile(context, paths, null,
                 new MediaScannerConnection.OnScanCompletedListener() {
                     public void onScanCompleted(String path, Uri uri) {
                         Intent shareIntent = new Intent(Intent.ACTION_SEND);

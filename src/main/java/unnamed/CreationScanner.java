@@ -14,7 +14,7 @@ public class CreationScanner {
      * Adds the path of each file in the folder to MycreationActivity.creationPaths, in name order,
      * which for the timestamp names is the order they were recorded. A missing folder adds none.
      */
-    public void a(String folder) {
+    public void scan(String folder) {
         File[] files = new File(folder).listFiles();
         if (files == null) {
             return;

@@ -18,7 +18,7 @@ public class TimeFormatter {
         if (seconds < 10)
             output += "0" + seconds;
         else
-            output += "" + seconds;
+            output += seconds;
 
         return output;
     }
@@ -34,7 +34,7 @@ public class TimeFormatter {
         if (totalSeconds > 0)
             percent = (((double) currentSeconds) / totalSeconds) * 100;
 
-        return ((Double) percent).intValue();
+        return (int) percent;
     }
 
     public int percentToPosition(int percent, int totalDuration) {

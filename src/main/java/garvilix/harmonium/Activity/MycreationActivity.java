@@ -48,7 +48,7 @@ public class MycreationActivity
         creationPaths.clear();
         creationScanner = new CreationScanner();
         // The scanner fills creationPaths before the adapter is built from that list.
-        creationScanner.a(Environment.getExternalStorageDirectory() + "/" + getString(R.string.account_name) + "/" + getString(R.string.folder_name1));
+        creationScanner.scan(Environment.getExternalStorageDirectory() + "/" + getString(R.string.account_name) + "/" + getString(R.string.folder_name1));
 
         final AudioListAdapter adapter = new AudioListAdapter(creationPaths, MycreationActivity.this);
         creationList.setAdapter(adapter);
