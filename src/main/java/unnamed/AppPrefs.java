@@ -32,8 +32,7 @@ public class AppPrefs {
             SharedPreferences prefs = context.getSharedPreferences(appName,
                     Context.MODE_PRIVATE);
             // A key that was never stored, or a missing context, gives "".
-            String val = prefs.getString(name, "");
-            return val;
+            return prefs.getString(name, "");
         }
         return "";
     }
