@@ -3,26 +3,12 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Stand-in for the ad network SDK, which can't be had here: no ad ever loads.
+ * Stand-in for the ad network SDK, which can't be had here: no ad ever loads. The same
+ * interstitial as InterstitialManager, under the name the harmonium screen uses.
  */
-public class InterstitialHelper {
+public class InterstitialHelper extends InterstitialManager {
 
     public InterstitialHelper(Context context) {
-    }
-
-    public void setAdUnitId(String adUnitId) {
-    }
-
-    public void setListener(InterstitialCallback callback) {
-    }
-
-    public void loadAd(AdRequest request) {
-    }
-
-    public boolean isLoaded() {
-        return false;
-    }
-
-    public void show() {
+        super(context);
     }
 }
